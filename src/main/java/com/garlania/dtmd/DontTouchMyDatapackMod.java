@@ -1,0 +1,63 @@
+package com.garlania.dtmd;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.network.chat.contents.TranslatableContents;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod(DontTouchMyDatapackMod.MOD_ID)
+public class DontTouchMyDatapackMod {
+
+    public static final String MOD_ID = "dtmd";
+
+    public DontTouchMyDatapackMod() {
+        MinecraftForge.EVENT_BUS.addListener(this::onClientTick);
+        FMLJavaModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, DontTouchMyDatapackConfig.SPEC);
+    }
+
+    /**
+     * Returns the translation key, or null for null input or anything that isn't a Button carrying
+     * translatable text.
+     */
+    public static String getButtonTranslationKey(Object element) {
+        if (element instanceof Button button && button.m_6035_() instanceof MutableComponent comp && comp.m_214077_() instanceof TranslatableContents trans) {
+            return trans.m_237508_();
+        }
+        return null;
+    }
+
+    /**
+     * Entries are only ever added here, never removed, so every button registered so far stays in
+     * the set.
+     */
+    private static final Set<Button> buttonsInCreateWorldScreen = new HashSet<>();
+
+    public static void addButton(Button button){
+        buttonsInCreateWorldScreen.add(button);
+    }
+
+    public void onClientTick(TickEvent.ClientTickEvent event) {
+        // Client ticks fire in both phases; acting only on END moves each button at most once per
+        // tick.
+        if (event.phase == TickEvent.Phase.END) {
+            if (!buttonsInCreateWorldScreen.isEmpty()) {
+                buttonsInCreateWorldScreen.forEach(button -> {
+                    if (button.m_274382_()) {
+                        // Offsets fall in -50..49: Math.random() gives [0,1), the cast yields
+                        // 0..99, then 50 is subtracted.
+                        int dx = (int) (Math.random() * 100) - 50;
+                        int dy = (int) (Math.random() * 100) - 50;
+                        button.m_264152_(button.m_252754_() + dx, button.m_252907_() + dy);
+                    }
+                });
+            }
+        }
+    }
+}
