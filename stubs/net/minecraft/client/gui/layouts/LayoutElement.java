@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's LayoutElement.
+package net.minecraft.client.gui.layouts;
+
+public interface LayoutElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's MutableComponent: a Component and its contents.
+package net.minecraft.network.chat;
+
+public record MutableComponent(Object m_214077_) implements Component {
+}
