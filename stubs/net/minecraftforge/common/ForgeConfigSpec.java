@@ -1,16 +1,12 @@
-// Stand-in for Forge's ForgeConfigSpec: boolean values defined by a Builder and read from the file the host loads.
+// Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
 
 import java.util.Properties;
 
 public class ForgeConfigSpec {
 
-    private final Properties file = new Properties();
-
-    public void load(Properties loaded) {
-        file.clear();
-        file.putAll(loaded);
-    }
+    /** Filled by the host; a missing key gives the default. */
+    public final Properties values = new Properties();
 
     public interface BooleanValue {
         boolean get();
@@ -20,7 +16,7 @@ public class ForgeConfigSpec {
         private final ForgeConfigSpec spec = new ForgeConfigSpec();
 
         public BooleanValue define(String key, boolean defaultValue) {
-            return () -> Boolean.parseBoolean(spec.file.getProperty(key, String.valueOf(defaultValue)));
+            return () -> Boolean.parseBoolean(spec.values.getProperty(key, "" + defaultValue));
         }
 
         public ForgeConfigSpec build() { return spec; }

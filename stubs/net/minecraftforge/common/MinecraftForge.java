@@ -1,8 +1,7 @@
-// Stand-in for Forge's MinecraftForge: the event bus, which hands each posted event to every listener.
+// Stand-in for Forge's MinecraftForge and its event bus.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class MinecraftForge {

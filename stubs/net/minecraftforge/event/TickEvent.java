@@ -1,15 +1,13 @@
-// Stand-in for Forge's TickEvent: posted at the start and the end of each tick.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 public class TickEvent {
 
     public enum Phase { START, END }
 
-    public final Phase phase;
-
-    protected TickEvent(Phase phase) { this.phase = phase; }
+    public Phase phase;
 
     public static class ClientTickEvent extends TickEvent {
-        public ClientTickEvent(Phase phase) { super(phase); }
+        public ClientTickEvent(Phase phase) { this.phase = phase; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a text on screen.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 import net.minecraft.network.chat.contents.TranslatableContents;

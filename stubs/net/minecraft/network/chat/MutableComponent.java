@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent: a Component and its contents.
+// Stand-in for Minecraft's MutableComponent.
 package net.minecraft.network.chat;
 
 public record MutableComponent(Object m_214077_) implements Component {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfig: the type of a mod's config.
+// Stand-in for Forge's ModConfig.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {

@@ -1,12 +1,7 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: the context of the mod being loaded, which loads its configs.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Properties;
+import java.io.*;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
@@ -15,22 +10,19 @@ public class FMLJavaModLoadingContext {
 
     private static String modId;
 
-    /** The host sets up the context of the mod it is about to construct. */
+    /** Set by the host before it constructs the mod. */
     public static void begin(String id) { modId = id; }
 
     public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
 
-    /** Loads config/<modid>-<type>.toml, key = value lines; a missing file or key leaves the default. */
+    /** Loads config/<modid>-<type>.toml (key = value lines), if there. */
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        Path file = Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml");
-        Properties values = new Properties();
-        if (Files.exists(file)) {
-            try (Reader in = Files.newBufferedReader(file)) {
-                values.load(in);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+        File file = new File("config", modId + "-" + type.name().toLowerCase() + ".toml");
+        try (Reader in = file.exists() ? new FileReader(file) : Reader.nullReader()) {
+            spec.values.clear();
+            spec.values.load(in);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        spec.load(values);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Button: a message, a position, a width and an action; the host hovers and presses it.
+// Stand-in for Minecraft's Button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.layouts.LayoutElement;
@@ -6,18 +6,12 @@ import net.minecraft.network.chat.Component;
 
 public class Button implements LayoutElement {
 
-    public interface OnPress {
-        void onPress(Button button);
-    }
+    public interface OnPress { void onPress(Button button); }
 
-    public static class Builder {
-        private final Button button;
+    public class Builder {
+        public Builder m_252780_(int width) { Button.this.width = width; return this; }
 
-        private Builder(Button button) { this.button = button; }
-
-        public Builder m_252780_(int width) { button.width = width; return this; }
-
-        public Button m_253136_() { return button; }
+        public Button m_253136_() { return Button.this; }
     }
 
     private final Component message;
@@ -30,7 +24,7 @@ public class Button implements LayoutElement {
         this.onPress = onPress;
     }
 
-    public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
+    public static Builder m_253074_(Component message, OnPress onPress) { return new Button(message, onPress).new Builder(); }
 
     public Component m_6035_() { return message; }
 

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's GridLayout: only its RowHelper, which keeps a row's elements in order.
+// Stand-in for Minecraft's GridLayout and its RowHelper.
 package net.minecraft.client.gui.layouts;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GridLayout {
 

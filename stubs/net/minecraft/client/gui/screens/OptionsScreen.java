@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OptionsScreen, which the mixin names.
+// Stand-in for Minecraft's OptionsScreen.
 package net.minecraft.client.gui.screens;
 
 public class OptionsScreen {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TranslatableContents: a translation key.
+// Stand-in for Minecraft's TranslatableContents.
 package net.minecraft.network.chat.contents;
 
 public record TranslatableContents(String m_237508_) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreateWorldScreen and its MoreTab, which the mixin names.
+// Stand-in for Minecraft's CreateWorldScreen and its MoreTab.
 package net.minecraft.client.gui.screens.worldselection;
 
 public class CreateWorldScreen {
