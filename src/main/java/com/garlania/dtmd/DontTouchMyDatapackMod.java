@@ -1,7 +1,8 @@
 package com.garlania.dtmd;
 
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.MutableComponent;
@@ -33,11 +34,8 @@ public class DontTouchMyDatapackMod {
         return null;
     }
 
-    /**
-     * Entries are only ever added here, never removed, so every button registered so far stays in
-     * the set.
-     */
-    private static final Set<Button> buttonsInCreateWorldScreen = new HashSet<>();
+    /** Held weakly: buttons of closed screens drop out once collected. */
+    private static final Set<Button> buttonsInCreateWorldScreen = Collections.newSetFromMap(new WeakHashMap<>());
 
     public static void addButton(Button button){
         buttonsInCreateWorldScreen.add(button);

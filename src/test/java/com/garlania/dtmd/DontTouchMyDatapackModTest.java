@@ -4,6 +4,7 @@ import static com.garlania.dtmd.DontTouchMyDatapackMod.getButtonTranslationKey;
 import static example.ExampleHost.*;
 import static org.junit.Assert.*;
 
+import java.lang.ref.WeakReference;
 import java.nio.file.*;
 import java.util.List;
 
@@ -28,7 +29,6 @@ public class DontTouchMyDatapackModTest {
         return start();
     }
 
-    /** The one button the mixin adds for one whose action must not run. */
     static Button replace(Class<?> mixin, String key) throws Exception {
         Button original = button(key, 210, b -> fail());
         List<LayoutElement> row = row(mixin, original).children;
@@ -38,7 +38,6 @@ public class DontTouchMyDatapackModTest {
         return (Button) row.get(0);
     }
 
-    /** Runs the action until the button moves, five times at most, each move within -50..49. */
     static boolean moves(Button b, Runnable action) {
         for (int i = 0; i < 5; i++) {
             int x = b.m_252754_(), y = b.m_252907_();
@@ -80,6 +79,9 @@ public class DontTouchMyDatapackModTest {
         assertFalse(moves(hovered, () -> mod.onClientTick(new ClientTickEvent(Phase.START))));
         assertFalse(moves(idle, () -> mod.onClientTick(END)));
         for (int i = 0; i < 99; i++) assertTrue(moves(hovered, () -> mod.onClientTick(END)));
+        WeakReference<?> closed = new WeakReference<>(replace(TAB, "selectWorld.dataPacks"));
+        for (int i = 0; i < 9; i++) System.gc();
+        assertNull(closed.get());
     }
 
     @Test
