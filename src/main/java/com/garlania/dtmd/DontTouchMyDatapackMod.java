@@ -35,18 +35,18 @@ public class DontTouchMyDatapackMod {
     }
 
     /** Held weakly: buttons of closed screens drop out once collected. */
-    private static final Set<Button> buttonsInCreateWorldScreen = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Set<Button> movingButtons = Collections.newSetFromMap(new WeakHashMap<>());
 
     public static void addButton(Button button){
-        buttonsInCreateWorldScreen.add(button);
+        movingButtons.add(button);
     }
 
     public void onClientTick(TickEvent.ClientTickEvent event) {
         // Client ticks fire in both phases; acting only on END moves each button at most once per
         // tick.
         if (event.phase == TickEvent.Phase.END) {
-            if (!buttonsInCreateWorldScreen.isEmpty()) {
-                buttonsInCreateWorldScreen.forEach(button -> {
+            if (!movingButtons.isEmpty()) {
+                movingButtons.forEach(button -> {
                     if (button.m_274382_()) {
                         // Offsets fall in -50..49: Math.random() gives [0,1), the cast yields
                         // 0..99, then 50 is subtracted.
